@@ -27,18 +27,20 @@ public class MySqlDatabase
         try
         {
             Class.forName(this.Driver);
-            java.sql.Connection con= DriverManager.getConnection(this.Connection,this.UserId,this.Password);
-            String joined = "";
-            for (int i = 0; i < data.length; i++) {
-                joined=joined+"?,";
+            try (java.sql.Connection con= DriverManager.getConnection(this.Connection,this.UserId,this.Password))
+            {
+                String joined = "";
+                for (int i = 0; i < data.length; i++) {
+                    joined=joined+"?,";
+                }
+                joined=joined.substring(0,joined.length()-1);
+                String sql="INSERT INTO "+this.TableName+" VALUES ("+joined+")";
+                PreparedStatement stmt=con.prepareStatement(sql);
+                for (int i = 0; i < data.length; i++) {
+                    stmt.setString(i+1,data[i]);
+                }
+                result = stmt.executeUpdate();
             }
-            joined=joined.substring(0,joined.length()-1);
-            String sql="INSERT INTO "+this.TableName+" VALUES ("+joined+")";
-            PreparedStatement stmt=con.prepareStatement(sql);
-            for (int i = 0; i < data.length; i++) {
-                stmt.setString(i+1,data[i]);
-            }
-            result = stmt.executeUpdate();
         }
         catch (Exception e)
         {
@@ -53,10 +55,12 @@ public class MySqlDatabase
         try
         {
             Class.forName(this.Driver);
-            java.sql.Connection con= DriverManager.getConnection(this.Connection,this.UserId,this.Password);
-            Statement stmt=con.createStatement();
-            String sql=query;
-            result = stmt.executeUpdate(sql);
+            try (java.sql.Connection con= DriverManager.getConnection(this.Connection,this.UserId,this.Password))
+            {
+                Statement stmt=con.createStatement();
+                String sql=query;
+                result = stmt.executeUpdate(sql);
+            }
         }
         catch (Exception e)
         {
@@ -71,13 +75,15 @@ public class MySqlDatabase
         try
         {
             Class.forName(this.Driver);
-            java.sql.Connection con = DriverManager.getConnection(this.Connection,this.UserId,this.Password);
-            Statement stmt=con.createStatement();
-            String sql=query;
-            ResultSet rs = stmt.executeQuery(sql);
-            if (rs.next())
+            try (java.sql.Connection con = DriverManager.getConnection(this.Connection,this.UserId,this.Password))
             {
-                result = Integer.parseInt(rs.getString(1));
+                Statement stmt=con.createStatement();
+                String sql=query;
+                ResultSet rs = stmt.executeQuery(sql);
+                if (rs.next())
+                {
+                    result = Integer.parseInt(rs.getString(1));
+                }
             }
         }
         catch (Exception e)
@@ -93,19 +99,20 @@ public class MySqlDatabase
         try
         {
             Class.forName(this.Driver);
-            java.sql.Connection con = DriverManager.getConnection(this.Connection, this.UserId, this.Password);
-            PreparedStatement stmt = con.prepareStatement("select * from " + this.TableName + " Where " + CName + "=?");
-            stmt.setString(1, Id);
-            ResultSet rs = stmt.executeQuery();
-            while (rs.next())
+            try (java.sql.Connection con = DriverManager.getConnection(this.Connection, this.UserId, this.Password))
             {
-                for (int i = 0; i < RowCount; i++)
+                PreparedStatement stmt = con.prepareStatement("select * from " + this.TableName + " Where " + CName + "=?");
+                stmt.setString(1, Id);
+                ResultSet rs = stmt.executeQuery();
+                while (rs.next())
                 {
-                    data[i] = rs.getString(i + 1);
-                }
+                    for (int i = 0; i < RowCount; i++)
+                    {
+                        data[i] = rs.getString(i + 1);
+                    }
 
+                }
             }
-            con.close();
         }
         catch(Exception e)
         {

@@ -53,4 +53,15 @@ public class MySqlDatabaseTest
         assertArrayEquals(new String[2], db.GetValues("id", "none", 2));
         assertEquals(0, db.Execute("UPDATE no_such_table SET id = 1"));
     }
+
+    @Test
+    public void callsCloseTheirConnections()
+    {
+        String threads = "SELECT VARIABLE_VALUE FROM information_schema.GLOBAL_STATUS WHERE VARIABLE_NAME = 'THREADS_CONNECTED'";
+        int before = db.getOne(threads);
+        db.Insert(new String[] { "1", "Ann" });
+        db.Execute("UPDATE people_test SET name = 'X'");
+        db.getOne("SELECT COUNT(*) FROM people_test");
+        assertEquals(before, db.getOne(threads));
+    }
 }
