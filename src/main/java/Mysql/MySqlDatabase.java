@@ -58,8 +58,7 @@ public class MySqlDatabase
             try (java.sql.Connection con= DriverManager.getConnection(this.Connection,this.UserId,this.Password))
             {
                 Statement stmt=con.createStatement();
-                String sql=query;
-                result = stmt.executeUpdate(sql);
+                result = stmt.executeUpdate(query);
             }
         }
         catch (Exception e)
@@ -78,8 +77,7 @@ public class MySqlDatabase
             try (java.sql.Connection con = DriverManager.getConnection(this.Connection,this.UserId,this.Password))
             {
                 Statement stmt=con.createStatement();
-                String sql=query;
-                ResultSet rs = stmt.executeQuery(sql);
+                ResultSet rs = stmt.executeQuery(query);
                 if (rs.next())
                 {
                     result = Integer.parseInt(rs.getString(1));
